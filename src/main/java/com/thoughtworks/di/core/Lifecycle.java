@@ -1,0 +1,5 @@
+package com.thoughtworks.di.core;
+
+public enum Lifecycle {
+    Transient, Singleton
+}

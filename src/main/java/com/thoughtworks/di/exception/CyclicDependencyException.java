@@ -1,0 +1,4 @@
+package com.thoughtworks.di.exception;
+
+public class CyclicDependencyException extends Throwable {
+}

@@ -1,0 +1,3 @@
+package com.thoughtworks.di.core;
+
+public record ConstructorArg(Class<?> type, Object value) {}

@@ -27,13 +27,12 @@ public class Injector {
         return new TargetBuilder<>() {
             public T build(Injector injector) {
                 try {
-                    T target = type.getDeclaredConstructor(args.stream().map(ConstructorArg::type).toArray(Class[]::new))
-                            .newInstance(args.stream().map(ConstructorArg::value).toArray());
+                    T target = type.getDeclaredConstructor(args.stream().map(ConstructorArg::type).toArray(Class[]::new)).newInstance(args.stream().map(ConstructorArg::value).toArray());
                     for (var field : type.getDeclaredFields())
-                        if (field.isAnnotationPresent(Inject.class))
+                        if (field.isAnnotationPresent(Inject.class) && field.trySetAccessible())
                             field.set(target, injector.get(field.getType()));
                     for (var method : type.getDeclaredMethods())
-                        if (method.isAnnotationPresent(Inject.class))
+                        if (method.isAnnotationPresent(Inject.class) && method.trySetAccessible())
                             method.invoke(target, injector.get(method.getParameterTypes()[0]));
                     return target;
                 } catch (ReflectiveOperationException e) {

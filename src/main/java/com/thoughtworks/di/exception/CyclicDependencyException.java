@@ -1,4 +1,4 @@
 package com.thoughtworks.di.exception;
 
-public class CyclicDependencyException extends Throwable {
+public class CyclicDependencyException extends Exception {
 }
